@@ -30,21 +30,21 @@ public class DialerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialer_fragment, container, false);
 
-        mTvNumber = (TextView) rootView.findViewById(R.id.tv_number);
+        mTvNumber = rootView.findViewById(R.id.tv_number);
 
-        mImvNum0 = (ImageView) rootView.findViewById(R.id.iv_num_0);
-        mImvNum1 = (ImageView) rootView.findViewById(R.id.iv_num_1);
-        mImvNum2 = (ImageView) rootView.findViewById(R.id.iv_num_2);
-        mImvNum3 = (ImageView) rootView.findViewById(R.id.iv_num_3);
-        mImvNum4 = (ImageView) rootView.findViewById(R.id.iv_num_4);
-        mImvNum5 = (ImageView) rootView.findViewById(R.id.iv_num_5);
-        mImvNum6 = (ImageView) rootView.findViewById(R.id.iv_num_6);
-        mImvNum7 = (ImageView) rootView.findViewById(R.id.iv_num_7);
-        mImvNum8 = (ImageView) rootView.findViewById(R.id.iv_num_8);
-        mImvNum9 = (ImageView) rootView.findViewById(R.id.iv_num_9);
-        mImvNum10 = (ImageView) rootView.findViewById(R.id.iv_num_10);
-        mImvNum11 = (ImageView) rootView.findViewById(R.id.iv_num_11);
-        mImvDelete = (ImageView) rootView.findViewById(R.id.iv_delete);
+        mImvNum0 = rootView.findViewById(R.id.iv_num_0);
+        mImvNum1 = rootView.findViewById(R.id.iv_num_1);
+        mImvNum2 = rootView.findViewById(R.id.iv_num_2);
+        mImvNum3 = rootView.findViewById(R.id.iv_num_3);
+        mImvNum4 = rootView.findViewById(R.id.iv_num_4);
+        mImvNum5 = rootView.findViewById(R.id.iv_num_5);
+        mImvNum6 = rootView.findViewById(R.id.iv_num_6);
+        mImvNum7 = rootView.findViewById(R.id.iv_num_7);
+        mImvNum8 = rootView.findViewById(R.id.iv_num_8);
+        mImvNum9 = rootView.findViewById(R.id.iv_num_9);
+        mImvNum10 = rootView.findViewById(R.id.iv_num_10);
+        mImvNum11 = rootView.findViewById(R.id.iv_num_11);
+        mImvDelete = rootView.findViewById(R.id.iv_delete);
 
         // Listeners are attached only after every view has been looked up, because each handler
         // writes to mTvNumber and would fail if it were still null.
